@@ -16,9 +16,9 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.tool174.adapter.PoetryAdapter;
 import com.ixrotra.tool174.databinding.ActivityPoetryBinding;
 import com.ixrotra.tool174.entitys.PoetryEntity;
-import com.ixrotra.tool174.ui.mime.main.I1I_2;
-import com.ixrotra.tool174.ui.mime.main.IL1Iii_2;
-import com.ixrotra.tool174.ui.mime.main.ILil_2;
+import com.ixrotra.tool174.ui.mime.main.MainPresenter;
+import com.ixrotra.tool174.ui.mime.main.IMainPresenter;
+import com.ixrotra.tool174.ui.mime.main.IMainView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
  * Lists poems for either a category (POETRY_TYPE extra) or an author (AUTHOR extra); whichever
  * extra is present decides the title and how the loaded JSON is used.
  */
-public class PoetryActivity extends WrapperBaseActivity<ActivityPoetryBinding, IL1Iii_2> implements ILil_2 {
+public class PoetryActivity extends WrapperBaseActivity<ActivityPoetryBinding, IMainPresenter> implements IMainView {
 
     private static final String POETRY_TYPE = "name";
     private static final String AUTHOR = "author";
@@ -63,11 +63,11 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPoetryBinding, I
         poetryList = new ArrayList<>();
         binding.recyclerPoetry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerPoetry.addItemDecoration(new ItemDecorationPading(20));
-        // The adapter must exist before presenter.IL1Iii is called below, because queryJsonSuccess
+        // The adapter must exist before presenter.queryData is called below, because queryJsonSuccess
         // writes into it.
         adapter = new PoetryAdapter(mContext, poetryList, R.layout.item_poetry);
         binding.recyclerPoetry.setAdapter(adapter);
-        createPresenter(new I1I_2(this));
+        createPresenter(new MainPresenter(this));
         poetryType = getIntent().getStringExtra(POETRY_TYPE);
         author = getIntent().getStringExtra(AUTHOR);
         // A category extra wins when both extras are set. An unknown category leaves the title
@@ -76,7 +76,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPoetryBinding, I
             String url = getPoetryUrl(poetryType);
             if (url != null) {
                 binding.includeToolbar.setTitleStr(poetryType);
-                presenter.IL1Iii(url);
+                presenter.queryData(url);
             }
         }else {
             // With no category, an author name loads the same dataId as the "古诗词" case in
@@ -84,7 +84,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPoetryBinding, I
             if(ObjectUtils.isNotEmpty(author)){
                 binding.includeToolbar.setTitleStr(author);
                 // author lists are filtered out of the classical poetry data set
-                presenter.IL1Iii("http://resource.poetry-data.example/data/getOssUrlByDataId?dataId=HFGZLKBJ1051231724467662848");
+                presenter.queryData("http://resource.poetry-data.example/data/getOssUrlByDataId?dataId=HFGZLKBJ1051231724467662848");
             }
         }
 

@@ -30,9 +30,9 @@ import com.ixrotra.tool174.entitys.FictionEntity;
 import com.ixrotra.tool174.ui.mime.book.AddBookActivity;
 import com.ixrotra.tool174.ui.mime.book.BookShelfActivity;
 import com.ixrotra.tool174.ui.mime.book.FictionDetailActivity;
-import com.ixrotra.tool174.ui.mime.book.ILu4e28u4e28l;
-import com.ixrotra.tool174.ui.mime.book.Lil;
-import com.ixrotra.tool174.ui.mime.book.LlLI1;
+import com.ixrotra.tool174.ui.mime.main.IMainPresenter;
+import com.ixrotra.tool174.ui.mime.main.IMainView;
+import com.ixrotra.tool174.ui.mime.main.MainPresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -50,7 +50,7 @@ import java.util.Random;
  * and a horizontal row of stored books. Tapping a book opens the reader, and the returned progress
  * is written back to the database.
  */
-public class TwoMainFragment extends BaseFragment<FraMain02Binding, ILu4e28u4e28l> implements Lil {
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, IMainPresenter> implements IMainView {
     private List<FictionEntity> fictionEntities = new ArrayList<>();
     private FictionAdapter fictionAdapter;
     private BookAdapter bookAdapter;
@@ -173,11 +173,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, ILu4e28u4e28
         binding.rvBookList.setAdapter(bookAdapter);
 
         // The presenter has to be created before the request on it is made.
-        createPresenter(new LlLI1(this));
+        createPresenter(new MainPresenter(this));
         //加载书籍
         String url = "http://resource.data-service.example/data/getOssUrlByDataId?dataId=EFYIBPEJ985893343684997120";
         // The response arrives in queryJsonSuccess.
-        presenter.IL1Iii(url);
+        presenter.queryData(url);
 
         showBookList();
 

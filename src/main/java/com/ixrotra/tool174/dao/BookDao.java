@@ -1,0 +1,23 @@
+package com.ixrotra.tool174.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.ixrotra.tool174.entitys.BookBean;
+
+import java.util.List;
+
+@Dao
+public interface BookDao {
+    /** All stored books. */
+    @Query("SELECT * FROM book")
+    List<BookBean> IL1Iii();
+
+    @Update
+    void I丨L(BookBean book);
+
+    @Insert
+    void insert(BookBean book);
+}

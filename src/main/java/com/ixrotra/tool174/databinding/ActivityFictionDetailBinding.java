@@ -1,0 +1,22 @@
+// Written by hand in place of the generated data binding class.
+package com.ixrotra.tool174.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import com.smcj.sqd.R;
+
+public class ActivityFictionDetailBinding extends ViewDataBinding {
+    public final IncludeTitleBarBinding includeToolbar;
+    public final TextView tvName;
+    public final TextView tvAuthor;
+    public final TextView tvContent;
+
+    public ActivityFictionDetailBinding(View root) {
+        super(root, R.id.iv_title_back);
+        includeToolbar = new IncludeTitleBarBinding(root.findViewById(R.id.include_toolbar));
+        tvName = root.findViewById(R.id.tv_name);
+        tvAuthor = root.findViewById(R.id.tv_author);
+        tvContent = root.findViewById(R.id.tv_content);
+    }
+}
