@@ -21,16 +21,25 @@ import java.nio.charset.StandardCharsets;
 public class IL1Iii_2<V extends I1I_2> implements ILil_2 {
     protected static final Gson ILil = new Gson();
     protected V I丨L;
+    private int busy;
 
     public IL1Iii_2(V view) {
         I丨L = view;
     }
 
-    /** Runs the request off the main thread; its JSON or its error comes back on the main thread. */
+    /**
+     * Runs the request off the main thread; its JSON or its error comes back on the main thread.
+     * The view's loading ends when no request is left, so a request made from a callback keeps it.
+     */
     protected void I丨L(Observable<Object> request, lu4e28Li1LL callback) {
+        busy++;
         request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> I丨L.hideLoading())
+                .doFinally(() -> {
+                    if (--busy == 0) {
+                        I丨L.hideLoading();
+                    }
+                })
                 .subscribe(callback::I1I, e -> callback.ILil(new iIu4e28LLL1(e)));
     }
 
