@@ -62,16 +62,18 @@ public abstract class Harness {
         return intent;
     }
 
-    static boolean shows(View root, String text) {
+    private static ArrayList<View> find(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        return found;
+    }
+
+    static boolean shows(View root, String text) {
+        return !find(root, text).isEmpty();
     }
 
     static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        find(root, text).get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
