@@ -22,10 +22,11 @@ import java.util.stream.*;
 @RunWith(RobolectricTestRunner.class)
 public class BooksTest extends Harness {
     MainActivity m;
+    org.robolectric.android.controller.ActivityController<MainActivity> c;
     androidx.recyclerview.widget.RecyclerView rv;
 
     void tab2(int id, int n) throws Exception {
-        (m = Robolectric.buildActivity(MainActivity.class).setup().get()).findViewById(rb_two).performClick();
+        (m = (c = Robolectric.buildActivity(MainActivity.class).setup()).get()).findViewById(rb_two).performClick();
         rv = m.findViewById(id);
         waitFor(() -> rv.getAdapter().getItemCount() == n);
     }
@@ -95,5 +96,8 @@ public class BooksTest extends Harness {
         shadowOf(m).receiveResult(r, RESULT_OK, h);
         waitFor(() -> t(1, tv_progress).equals("已读50%"));
         assertEquals("已读0%", t(0, tv_progress));
+        DataBaseManager.getInstance(m).clearAllTables();
+        c.pause().resume();
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
     }
 }

@@ -111,10 +111,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IMainPresent
                 .subscribe(new Consumer<List<BookBean>>() {
                     @Override
                     public void accept(List<BookBean> bookBeans) throws Exception {
-                        // An empty result only shows the add icon; books already in bookBeanList
-                        // and the adapter stay as they were.
+                        // An empty result shows the add icon and empties the row.
                         if (bookBeans == null || bookBeans.isEmpty()) {
                             binding.ivAddBook.setVisibility(View.VISIBLE);
+                            bookBeanList.clear();
+                            bookAdapter.addAllAndClear(bookBeanList);
                         } else {
                             binding.ivAddBook.setVisibility(View.GONE);
                             // The list is refilled in place because updateProgressUI looks books
