@@ -92,7 +92,7 @@ public class BooksTest extends Harness {
         item(1).performClick();
         Intent r = next(m, HwTxtPlayActivity.class), h = new Intent().putExtra("currentProgress", .5f);
         shadowOf(m).receiveResult(r, RESULT_CANCELED, h);
-        assertEquals(0, b.IL1Iii().get(1).progress, 0);
+        assertEquals(0, b.getAll().get(1).progress, 0);
         shadowOf(m).receiveResult(r, RESULT_OK, h);
         waitFor(() -> t(1, tv_progress).equals("已读50%"));
         assertEquals("已读0%", t(0, tv_progress));

@@ -55,7 +55,7 @@ public class NotesTest extends Harness {
         save(a, " 春 ", "读 书");
         assertTrue(sh(a, "3字") && sh(a, getCurrentDate().substring(0, 10)));
         assertTrue(a.isFinishing() && toast().equals("保存成功"));
-        var e = dao().I丨L().get(0);
+        var e = dao().getAll().get(0);
         assertEquals("[/a]", "" + e.imgPath);
 
         c.pause().resume();
@@ -68,7 +68,7 @@ public class NotesTest extends Harness {
         assertTrue(sh(a, "春") && sh(a, "读 书") && sh(a, formatDateTime(e.lastModified)));
         assertEquals(2, n(a, R.id.recycler_image));
         save(a, "秋", "x");
-        var u = dao().I丨L();
+        var u = dao().getAll();
         assertTrue(u.size() == 1 && u.get(0).id == e.id && u.get(0).title.equals("秋"));
         for (int b = -2; b < 0; b++) {
             item.performLongClick();
@@ -76,7 +76,7 @@ public class NotesTest extends Harness {
             assertTrue(shows(d.getWindow().getDecorView(), "确定删除该笔记吗?"));
             d.getButton(b).performClick();
             shadowOf(getMainLooper()).idle();
-            assertEquals(-1 - b, dao().I丨L().size());
+            assertEquals(-1 - b, dao().getAll().size());
         }
         assertEquals("删除成功", toast());
         waitFor(() -> n(m, R.id.recycler) == 0);
@@ -89,6 +89,6 @@ public class NotesTest extends Harness {
         assertEquals("请输入标题", toast());
         save(a, "t", " ");
         assertEquals("请输入内容", toast());
-        assertTrue(!a.isFinishing() && dao().I丨L().isEmpty());
+        assertTrue(!a.isFinishing() && dao().getAll().isEmpty());
     }
 }

@@ -55,8 +55,8 @@ public class StartAndTabsTest extends Harness {
         assertTrue(shows(shown.getWindow().getDecorView(), "查经资料大全"));
         tap(dialog.getWindow().getDecorView(), "《隐私政策》");
         Intent privacy = next(launcher, UserPrivacyOrAgreementActivity.class);
-        assertEquals(App.I丨L, privacy.getStringExtra("channelType"));
-        assertEquals(App.Ilil, privacy.getStringExtra("app_privacy"));
+        assertEquals(App.channelType, privacy.getStringExtra("channelType"));
+        assertEquals(App.appPrivacy, privacy.getStringExtra("app_privacy"));
         assertTrue(dialog.isShowing());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -111,7 +111,7 @@ public class StartAndTabsTest extends Harness {
         main.findViewById(R.id.ll_mine_yinsi).performClick();
         assertEquals("privacy", next(main, UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
         main.findViewById(R.id.ll_mine_tiaokuan).performClick();
-        assertEquals(App.l丨Li1LL, next(main, UserPrivacyOrAgreementActivity.class).getStringExtra("app_terms"));
+        assertEquals(App.appTerms, next(main, UserPrivacyOrAgreementActivity.class).getStringExtra("app_terms"));
         main.findViewById(R.id.ll_mine_message).performClick();
         Activity feedback = open(next(main, FeedbackActivity.class));
         tap(feedback.getWindow().getDecorView(), "提交");

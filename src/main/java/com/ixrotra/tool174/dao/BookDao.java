@@ -13,10 +13,10 @@ import java.util.List;
 public interface BookDao {
     /** All stored books. */
     @Query("SELECT * FROM book")
-    List<BookBean> IL1Iii();
+    List<BookBean> getAll();
 
     @Update
-    void I丨L(BookBean book);
+    void update(BookBean book);
 
     @Insert
     void insert(BookBean book);

@@ -14,14 +14,14 @@ import java.util.List;
 public interface NoteDao {
     /** All notes, newest first. */
     @Query("SELECT * FROM note ORDER BY lastModified DESC")
-    List<NoteEntity> I丨L();
+    List<NoteEntity> getAll();
 
     @Insert
-    void IL1Iii(NoteEntity note);
+    void insert(NoteEntity note);
 
     @Update
-    void ILil(NoteEntity note);
+    void update(NoteEntity note);
 
     @Delete
-    void I1I(NoteEntity note);
+    void delete(NoteEntity note);
 }

@@ -19,7 +19,7 @@ public class BookShelfActivity extends WrapperBaseActivity<ActivityBookShelfBind
     public void initView() {
         binding.includeToolbar.setTitleStr("书架");
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.recycler.setAdapter(new BookAdapter(mContext, DataBaseManager.getInstance(mContext).getBookDao().IL1Iii(), R.layout.item_book));
+        binding.recycler.setAdapter(new BookAdapter(mContext, DataBaseManager.getInstance(mContext).getBookDao().getAll(), R.layout.item_book));
     }
 
     @Override

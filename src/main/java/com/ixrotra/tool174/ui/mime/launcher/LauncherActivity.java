@@ -23,7 +23,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         setDataBindingLayout(R.layout.activity_launcher);
         // The presenter must exist before permissionsCheck runs, because that check may call
         // presenter.loadData at once.
-        createPresenter(new I1I_2(this));
+        createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
 
@@ -57,7 +57,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
         // MainActivity opens only from this callback, through start().
-        com.viterbi.basecore.I1I_2.I丨L().Ilil(this, App.I丨L, new com.viterbi.basecore.I1I_2.u4e28il() {
+        com.viterbi.basecore.I1I_2.I丨L().Ilil(this, App.channelType, new com.viterbi.basecore.I1I_2.u4e28il() {
             @Override
             public void IL1Iii() {
                 start();
@@ -86,7 +86,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "查经资料大全");
-                intent.putExtra("app_terms", App.l丨Li1LL);
+                intent.putExtra("app_terms", App.appTerms);
                 startActivity(intent);
             }
 
@@ -96,8 +96,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "查经资料大全");
-                intent.putExtra("channelType", App.I丨L);
-                intent.putExtra("app_privacy", App.Ilil);
+                intent.putExtra("channelType", App.channelType);
+                intent.putExtra("app_privacy", App.appPrivacy);
                 startActivity(intent);
             }
 

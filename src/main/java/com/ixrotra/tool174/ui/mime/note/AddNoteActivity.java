@@ -149,9 +149,9 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBookBinding, IL
         noteEntity.setLastModified(VTBTimeUtils.currentDateParserLong());
         // An id of 0 means the note was never stored, so it is inserted; otherwise it is updated.
         if (noteEntity.getId() == 0) {
-            DataBaseManager.getInstance(mContext).getNoteDao().IL1Iii(noteEntity);
+            DataBaseManager.getInstance(mContext).getNoteDao().insert(noteEntity);
         } else {
-            DataBaseManager.getInstance(mContext).getNoteDao().ILil(noteEntity);
+            DataBaseManager.getInstance(mContext).getNoteDao().update(noteEntity);
         }
         ToastUtils.showShort("保存成功");
         Intent intent = new Intent();

@@ -73,8 +73,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, ILil_2> {
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
                 intent.putExtra("replayCompanyName","示例软件工作室");
                 intent.putExtra("replayAppName","查经资料大全");
-                intent.putExtra("channelType", App.I丨L);
-                intent.putExtra("app_privacy",App.Ilil);
+                intent.putExtra("channelType", App.channelType);
+                intent.putExtra("app_privacy",App.appPrivacy);
                 startActivity(intent);
                 break;
             //用户条款
@@ -83,7 +83,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, ILil_2> {
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
                 intent.putExtra("replayCompanyName","示例软件工作室");
                 intent.putExtra("replayAppName","查经资料大全");
-                intent.putExtra("app_terms",App.l丨Li1LL);
+                intent.putExtra("app_terms",App.appTerms);
                 startActivity(intent);
                 break;
             //意见反馈

@@ -59,7 +59,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ILil_2> {
             public void subscribe(ObservableEmitter<List<NoteEntity>> emitter) throws Exception {
                 // The DAO query runs on the io scheduler; the result comes back on the main thread
                 // to update the adapter.
-                List<NoteEntity> noteList = DataBaseManager.getInstance(mContext).getNoteDao().I丨L();
+                List<NoteEntity> noteList = DataBaseManager.getInstance(mContext).getNoteDao().getAll();
                 emitter.onNext(noteList);
                 emitter.onComplete();
             }
@@ -106,7 +106,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ILil_2> {
             public void IL1Iii() {
                 // The delete runs inside the dialog callback, then showList reloads from the
                 // database instead of removing the row locally.
-                DataBaseManager.getInstance(mContext).getNoteDao().I1I(noteEntity);
+                DataBaseManager.getInstance(mContext).getNoteDao().delete(noteEntity);
                 ILL.IL1Iii("删除成功");
                 showList();
             }

@@ -102,7 +102,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IMainPresent
         Observable.create(new ObservableOnSubscribe<List<BookBean>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<BookBean>> emitter) throws Exception {
-                        List<BookBean> bookBeans = DataBaseManager.getInstance(mContext).getBookDao().IL1Iii();
+                        List<BookBean> bookBeans = DataBaseManager.getInstance(mContext).getBookDao().getAll();
                         emitter.onNext(bookBeans);
                         emitter.onComplete();
                     }
@@ -288,7 +288,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IMainPresent
         BookBean bookBean = bookBeanList.get(isChecked);
         bookBean.setProgress(currentProgress);
         // The progress is saved before the reload, so showBookList reads the new value.
-        DataBaseManager.getInstance(mContext).getBookDao().I丨L(bookBean);
+        DataBaseManager.getInstance(mContext).getBookDao().update(bookBean);
         showBookList();
     }
 
