@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: notes. */
+/** Notes. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest extends Harness {
     static NoteDao dao() { return DataBaseManager.getInstance(RuntimeEnvironment.getApplication()).getNoteDao(); }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import java.net.InetSocketAddress;
 
-/** Jobs 3, 4, 5: poetry by category, by author, the poem page. */
+/** Poetry by category, by author, the poem page. */
 @RunWith(RobolectricTestRunner.class)
 public class PoetryTest extends Harness {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1, 2 and 9: start with consent, the main tabs, the "my" tab. */
+/** Start with consent, the main tabs, the "my" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndTabsTest extends Harness {
 

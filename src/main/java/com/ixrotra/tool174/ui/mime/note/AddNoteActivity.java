@@ -101,8 +101,7 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBookBinding, IL
 
     private void handleIntent() {
         // Null means the screen was started without a note, so a new one is created on save.
-        NoteEntity o = (NoteEntity) getIntent().getSerializableExtra("entity");
-        this.noteEntity = o;
+        noteEntity = (NoteEntity) getIntent().getSerializableExtra("entity");
         if (noteEntity != null) {
             initData(noteEntity);
         }

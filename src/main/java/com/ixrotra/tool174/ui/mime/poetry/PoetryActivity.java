@@ -26,7 +26,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * Lists poems for either a category (POETRY_TYPE extra) or an author (AUTHOR extra); whichever
@@ -153,7 +152,7 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPoetryBinding, I
      * which leaves the previous list on screen.
      */
     private void showList(List<PoetryEntity> sortList) {
-        Observable.fromCallable((Callable<List<PoetryEntity>>) () -> sortList).subscribeOn(Schedulers.io())
+        Observable.fromCallable(() -> sortList).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     poetryList.clear();

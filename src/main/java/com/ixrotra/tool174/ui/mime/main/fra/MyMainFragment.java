@@ -32,9 +32,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, ILil_2> {
 
         // The switch is set from stored state before its listener is attached, so this initial set
         // does not write back.
-        boolean b = I1I_2.I丨L().lI丨lii(getActivity());
-
-        binding.stGxh.setChecked(b);
+        binding.stGxh.setChecked(I1I_2.I丨L().lI丨lii(getActivity()));
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
